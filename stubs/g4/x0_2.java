@@ -1,0 +1,6 @@
+// Stand-in for a shrunk runtime class: one static int field.
+package g4;
+
+public final class x0_2 {
+    public static int c;
+}
