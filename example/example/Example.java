@@ -23,22 +23,22 @@ public final class Example {
         ContactRecord record = new ContactRecord("lookup-1", List.of(
                 new RawContact("11", "source-11", new Account("com.example.sync", "ana@example.com")),
                 new RawContact("12", null, null)));
-        Map recordMap = (Map) new ContactMapper(11).f(record);
+        Map recordMap = (Map) new ContactMapper(11).invoke(record);
         System.out.println("identifiers to map: " + recordMap);
-        ContactRecord readBack = (ContactRecord) new ContactMapper(12).f(recordMap);
+        ContactRecord readBack = (ContactRecord) new ContactMapper(12).invoke(recordMap);
         System.out.println("back to identifiers: " + readBack.lookupKey + ", " + readBack.rawContacts.size()
                 + " raw contacts, first account " + readBack.rawContacts.get(0).account.name);
 
         Map contactMap = Map.of("isFavorite", true, "lastUpdatedTimestamp", 1.7e12, "identifiers", recordMap);
-        Contact parsed = (Contact) new ContactMapper(29).f(contactMap);
+        Contact parsed = (Contact) new ContactMapper(29).invoke(contactMap);
         System.out.println("whole contact: favorite " + parsed.isFavorite + ", updated " + parsed.lastUpdatedTimestamp
                 + ", lookup key " + parsed.identifiers.lookupKey);
 
         EmailAddressData email = new EmailAddressData("ana@example.com", new LabelData("work"), true, new ContactMetadata("11", "101"));
-        System.out.println("email to map: " + new ContactMapper(16).f(email));
+        System.out.println("email to map: " + new ContactMapper(16).invoke(email));
 
         Map im = Map.of("username", "ana", "label", Map.of("label", "home"));
-        ImData imData = (ImData) new ContactMapper(25).f(im);
+        ImData imData = (ImData) new ContactMapper(25).invoke(im);
         System.out.println("IM from map: " + imData.username + " (" + imData.label.label + ")");
     }
 }

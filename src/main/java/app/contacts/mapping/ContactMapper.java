@@ -35,13 +35,13 @@ import j4.j_2;
 import j4.r_2;
 import j4.u_2;
 
+import kotlin.jvm.functions.Function1;
+
 import label.LabelData;
 
 import m4.f_2;
 
 import maps.MapHelper;
-
-import u4.l_2;
 
 import x4.d_2;
 
@@ -58,7 +58,7 @@ import java.util.Map;
  * map and kinds 12 and 13 read it back. Kinds 14 to 23 turn field data into maps, kinds 24 to 28
  * parse maps into field data, and any other kind parses a whole Contact.
  */
-public final class ContactMapper implements l_2 {
+public final class ContactMapper implements Function1 {
     public final int kind;
 
     public ContactMapper(int kind) {
@@ -66,7 +66,7 @@ public final class ContactMapper implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // Only 0 to 28 have their own case. Any other value, including negative ones, falls
         // through to the Contact parser in default.
         int kind = this.kind;
@@ -165,7 +165,7 @@ public final class ContactMapper implements l_2 {
                     ArrayList rawContactResults = new ArrayList(j4.l_2.S(rawContactValues));
                     Iterator iterator = rawContactValues.iterator();
                     while (iterator.hasNext()) {
-                        rawContactResults.add(rawContactMapper.f((Map) iterator.next()));
+                        rawContactResults.add(rawContactMapper.invoke((Map) iterator.next()));
                     }
                     mappedRawContacts = rawContactResults;
                 } else {

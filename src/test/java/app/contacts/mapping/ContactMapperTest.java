@@ -47,7 +47,7 @@ public class ContactMapperTest {
     private static final ContactMetadata METADATA = new ContactMetadata("7", "70");
 
     private static Object map(int kind, Object input) {
-        return new ContactMapper(kind).f(input);
+        return new ContactMapper(kind).invoke(input);
     }
 
     @Test
