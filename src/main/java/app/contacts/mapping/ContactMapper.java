@@ -33,8 +33,9 @@ import g4.x0_2;
 
 import j4.j_2;
 import j4.r_2;
-import j4.u_2;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import label.LabelData;
@@ -264,13 +265,13 @@ public final class ContactMapper implements Function1 {
                 }
                 // The properties are sorted so the output order does not depend on how the
                 // collection happens to iterate.
-                return u_2.d0(new i4.b_2("properties", j_2.a0(sortedProperties)), new i4.b_2("accounts", batch.accounts));
+                return MapsKt.mapOf(new Pair("properties", j_2.a0(sortedProperties)), new Pair("accounts", batch.accounts));
             case 16:
                 EmailAddressData emailData = (EmailAddressData) obj;
                 emailData.getClass();
                 // Address and label are always written; a null label throws on toMap(). isPrimary
                 // and metadata are added only when set.
-                Map emailMap = u_2.e0(new i4.b_2("address", emailData.address), new i4.b_2("label", emailData.label.toMap()));
+                Map emailMap = MapsKt.mutableMapOf(new Pair("address", emailData.address), new Pair("label", emailData.label.toMap()));
                 Boolean isPrimary = emailData.isPrimary;
                 if (isPrimary != null) {
                     emailMap.put("isPrimary", isPrimary);
@@ -284,7 +285,7 @@ public final class ContactMapper implements Function1 {
                 PostalAddressData postalData = (PostalAddressData) obj;
                 postalData.getClass();
                 // Only the label is always written; each address part appears only when non-null.
-                Map postalMap = u_2.e0(new i4.b_2("label", postalData.label.toMap()));
+                Map postalMap = MapsKt.mutableMapOf(new Pair("label", postalData.label.toMap()));
                 String formatted = postalData.formatted;
                 if (formatted != null) {
                     postalMap.put("formatted", formatted);
@@ -362,7 +363,7 @@ public final class ContactMapper implements Function1 {
             case 19:
                 WebsiteData websiteData = (WebsiteData) obj;
                 websiteData.getClass();
-                Map websiteMap = u_2.e0(new i4.b_2("url", websiteData.url), new i4.b_2("label", websiteData.label.toMap()));
+                Map websiteMap = MapsKt.mutableMapOf(new Pair("url", websiteData.url), new Pair("label", websiteData.label.toMap()));
                 ContactMetadata websiteMetadata = websiteData.metadata;
                 if (websiteMetadata != null) {
                     websiteMap.put("metadata", websiteMetadata.toMap());
@@ -371,7 +372,7 @@ public final class ContactMapper implements Function1 {
             case 20:
                 ImData imData = (ImData) obj;
                 imData.getClass();
-                Map imMap = u_2.e0(new i4.b_2("username", imData.username), new i4.b_2("label", imData.label.toMap()));
+                Map imMap = MapsKt.mutableMapOf(new Pair("username", imData.username), new Pair("label", imData.label.toMap()));
                 ContactMetadata imMetadata = imData.metadata;
                 if (imMetadata != null) {
                     imMap.put("metadata", imMetadata.toMap());
@@ -382,7 +383,7 @@ public final class ContactMapper implements Function1 {
                 birthdayData.getClass();
                 // Month, day and label are always written; year is optional, so a yearless date
                 // has no "year" key.
-                Map birthdayMap = u_2.e0(new i4.b_2("month", birthdayData.month), new i4.b_2("day", birthdayData.day), new i4.b_2("label", birthdayData.label.toMap()));
+                Map birthdayMap = MapsKt.mutableMapOf(new Pair("month", birthdayData.month), new Pair("day", birthdayData.day), new Pair("label", birthdayData.label.toMap()));
                 Integer year = birthdayData.year;
                 if (year != null) {
                     birthdayMap.put("year", year);
@@ -395,7 +396,7 @@ public final class ContactMapper implements Function1 {
             case 22:
                 RelationData relationData = (RelationData) obj;
                 relationData.getClass();
-                Map relationMap = u_2.e0(new i4.b_2("name", relationData.name), new i4.b_2("label", relationData.label.toMap()));
+                Map relationMap = MapsKt.mutableMapOf(new Pair("name", relationData.name), new Pair("label", relationData.label.toMap()));
                 ContactMetadata relationMetadata = relationData.metadata;
                 if (relationMetadata != null) {
                     relationMap.put("metadata", relationMetadata.toMap());
@@ -404,7 +405,7 @@ public final class ContactMapper implements Function1 {
             case 23:
                 NoteData noteData = (NoteData) obj;
                 noteData.getClass();
-                Map noteMap = u_2.e0(new i4.b_2("note", noteData.note));
+                Map noteMap = MapsKt.mutableMapOf(new Pair("note", noteData.note));
                 ContactMetadata noteMetadata = noteData.metadata;
                 if (noteMetadata != null) {
                     noteMap.put("metadata", noteMetadata.toMap());
