@@ -36,6 +36,7 @@ import j4.r_2;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 
 import label.LabelData;
@@ -115,7 +116,7 @@ public final class ContactMapper implements Function1 {
             case 11:
                 ContactRecord record = (ContactRecord) obj;
                 record.getClass();
-                k4.f_2 recordBuilder = new k4.f_2();
+                MapBuilder recordBuilder = new MapBuilder();
                 String lookupKey = record.lookupKey;
                 // Null fields are left out rather than written as null. Reading back through kind
                 // 12 or 13 gives null for a missing key, so the two directions agree.
@@ -129,7 +130,7 @@ public final class ContactMapper implements Function1 {
                     ArrayList rawContactMaps = new ArrayList(j4.l_2.S(rawContactList));
                     for (RawContact rawContact : rawContactList) {
                         rawContact.getClass();
-                        k4.f_2 rawContactBuilder = new k4.f_2();
+                        MapBuilder rawContactBuilder = new MapBuilder();
                         String rawContactId = rawContact.rawContactId;
                         if (rawContactId != null) {
                             rawContactBuilder.put("rawContactId", rawContactId);
@@ -144,11 +145,11 @@ public final class ContactMapper implements Function1 {
                             // that map has both a non-empty "name" and a non-empty "type".
                             rawContactBuilder.put("account", account.toMap());
                         }
-                        rawContactMaps.add(rawContactBuilder.b());
+                        rawContactMaps.add(rawContactBuilder.build());
                     }
                     recordBuilder.put("rawContacts", rawContactMaps);
                 }
-                return recordBuilder.b();
+                return recordBuilder.build();
             case 12:
                 Map identifiersMap = (Map) obj;
                 identifiersMap.getClass();
