@@ -31,10 +31,9 @@ import g4.b1_2;
 import g4.t0_2;
 import g4.x0_2;
 
-import j4.j_2;
-import j4.r_2;
-
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
@@ -127,7 +126,7 @@ public final class ContactMapper implements Function1 {
                 // An empty list writes no "rawContacts" key. Kind 12 then takes its non-List
                 // branch when reading back.
                 if (!rawContactList.isEmpty()) {
-                    ArrayList rawContactMaps = new ArrayList(j4.l_2.S(rawContactList));
+                    ArrayList rawContactMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawContactList, 10));
                     for (RawContact rawContact : rawContactList) {
                         rawContact.getClass();
                         MapBuilder rawContactBuilder = new MapBuilder();
@@ -164,7 +163,7 @@ public final class ContactMapper implements Function1 {
                 Iterable mappedRawContacts;
                 if (rawContactsValue instanceof List) {
                     List rawContactValues = (List) rawContactsValue;
-                    ArrayList rawContactResults = new ArrayList(j4.l_2.S(rawContactValues));
+                    ArrayList rawContactResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawContactValues, 10));
                     Iterator iterator = rawContactValues.iterator();
                     while (iterator.hasNext()) {
                         rawContactResults.add(rawContactMapper.invoke((Map) iterator.next()));
@@ -173,9 +172,9 @@ public final class ContactMapper implements Function1 {
                 } else {
                     // Any non-List value, including a missing key, is treated the same as no raw
                     // contacts.
-                    mappedRawContacts = r_2.f;
+                    mappedRawContacts = EmptyList.INSTANCE;
                 }
-                return new ContactRecord(identifiersLookupKey, j_2.V(mappedRawContacts));
+                return new ContactRecord(identifiersLookupKey, CollectionsKt.toMutableList(mappedRawContacts));
             case 13:
                 Map rawContactMap = (Map) obj;
                 rawContactMap.getClass();
@@ -253,7 +252,7 @@ public final class ContactMapper implements Function1 {
                 List sortedProperties;
                 // Zero or one property needs no sorting.
                 if (properties.size() <= 1) {
-                    sortedProperties = j_2.a0(properties);
+                    sortedProperties = CollectionsKt.toList(properties);
                 } else {
                     // Every property must be Comparable. A non-Comparable element makes toArray
                     // throw ArrayStoreException, and a null element or mutually incomparable types
@@ -266,7 +265,7 @@ public final class ContactMapper implements Function1 {
                 }
                 // The properties are sorted so the output order does not depend on how the
                 // collection happens to iterate.
-                return MapsKt.mapOf(new Pair("properties", j_2.a0(sortedProperties)), new Pair("accounts", batch.accounts));
+                return MapsKt.mapOf(new Pair("properties", CollectionsKt.toList(sortedProperties)), new Pair("accounts", batch.accounts));
             case 16:
                 EmailAddressData emailData = (EmailAddressData) obj;
                 emailData.getClass();
