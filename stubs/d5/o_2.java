@@ -1,7 +1,7 @@
-// Stand-in for a shrunk runtime type with no members, a subtype of m4.f_2.
+// Stand-in for a shrunk runtime type with no members of its own, a coroutine context element.
 package d5;
 
-import m4.f_2;
+import kotlin.coroutines.CoroutineContext;
 
-public interface o_2 extends f_2 {
+public interface o_2 extends CoroutineContext.Element {
 }

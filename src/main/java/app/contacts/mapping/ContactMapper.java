@@ -36,11 +36,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import label.LabelData;
-
-import m4.f_2;
 
 import maps.MapHelper;
 
@@ -84,9 +83,9 @@ public final class ContactMapper implements Function1 {
                 // 2147418111 + 65536 = 2147483647, so the sum never overflows.
                 return Integer.valueOf(d_2.f.a().nextInt(2147418112) + 65536);
             case 3:
-                f_2 element = (f_2) obj;
-                // Returns the element only when it is an o_2, otherwise null; a non-f_2 argument
-                // throws ClassCastException.
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Returns the element only when it is an o_2, otherwise null; a non-Element
+                // argument throws ClassCastException.
                 return element instanceof o_2 ? (o_2) element : null;
             case 4:
                 return null;

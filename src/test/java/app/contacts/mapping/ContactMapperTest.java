@@ -29,9 +29,10 @@ import fields.PostalAddressData;
 import fields.RelationData;
 import fields.WebsiteData;
 
-import label.LabelData;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import m4.f_2;
+import label.LabelData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -194,10 +195,16 @@ public class ContactMapperTest {
         assertTrue((Boolean) map(8, 99));
         assertTrue((Boolean) map(8, 199));
         assertFalse((Boolean) map(8, 100));
-        o_2 kept = new o_2() {
+        CoroutineContext.Key key = new CoroutineContext.Key() {
         };
+        class Kept extends AbstractCoroutineContextElement implements o_2 {
+            Kept() {
+                super(key);
+            }
+        }
+        Kept kept = new Kept();
         assertSame(kept, map(3, kept));
-        assertNull(map(3, new f_2() {
+        assertNull(map(3, new AbstractCoroutineContextElement(key) {
         }));
     }
 }
