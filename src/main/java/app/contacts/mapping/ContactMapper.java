@@ -419,10 +419,9 @@ public final class ContactMapper implements Function1 {
                 byte[] thumbnail = null;
                 if (thumbnailString != null) {
                     try {
-                        // Flag 0 is Base64.DEFAULT. Malformed input throws
-                        // IllegalArgumentException, which is caught so a bad image reads as null
-                        // instead of failing the whole photo.
-                        thumbnail = Base64.decode(thumbnailString, 0);
+                        // Malformed input throws IllegalArgumentException, which is caught so a
+                        // bad image reads as null instead of failing the whole photo.
+                        thumbnail = Base64.decode(thumbnailString, Base64.DEFAULT);
                     } catch (IllegalArgumentException ignored) {
                         thumbnail = null;
                     }
@@ -434,7 +433,7 @@ public final class ContactMapper implements Function1 {
                     try {
                         // Same as the thumbnail: undecodable data becomes null and the other
                         // fields still parse.
-                        fullSize = Base64.decode(fullSizeString, 0);
+                        fullSize = Base64.decode(fullSizeString, Base64.DEFAULT);
                     } catch (IllegalArgumentException ignored) {
                         fullSize = null;
                     }
