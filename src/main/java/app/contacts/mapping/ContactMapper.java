@@ -69,7 +69,6 @@ public final class ContactMapper implements Function1 {
     public final Object invoke(Object obj) {
         // Only 0 to 28 have their own case. Any other value, including negative ones, falls
         // through to the Contact parser in default.
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 ((String) obj).getClass();
@@ -86,7 +85,7 @@ public final class ContactMapper implements Function1 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Returns the element only when it is an o_2, otherwise null; a non-Element
                 // argument throws ClassCastException.
-                return element instanceof o_2 ? (o_2) element : null;
+                return element instanceof o_2 ? element : null;
             case 4:
                 return null;
             case 5:
@@ -151,10 +150,9 @@ public final class ContactMapper implements Function1 {
             case 12:
                 Map identifiersMap = (Map) obj;
                 identifiersMap.getClass();
-                Object lookupKeyValue = identifiersMap.get("lookupKey");
                 // Plain cast: a missing key gives null, but a non-String value throws
                 // ClassCastException.
-                String identifiersLookupKey = (String) lookupKeyValue;
+                String identifiersLookupKey = (String) identifiersMap.get("lookupKey");
                 // Each raw contact entry is parsed by kind 13. Every list element is cast to Map,
                 // so a non-map element throws ClassCastException.
                 ContactMapper rawContactMapper = new ContactMapper(13);
@@ -546,14 +544,11 @@ public final class ContactMapper implements Function1 {
             default:
                 Map contactMap = (Map) obj;
                 contactMap.getClass();
-                Object isFavoriteValue = contactMap.get("isFavorite");
                 // Plain casts here and below: a missing key gives null, but a value of the wrong
                 // type throws ClassCastException instead of being ignored.
-                Boolean isFavorite = (Boolean) isFavoriteValue;
-                Object customRingtoneValue = contactMap.get("customRingtone");
-                String customRingtone = (String) customRingtoneValue;
-                Object sendToVoicemailValue = contactMap.get("sendToVoicemail");
-                Boolean sendToVoicemail = (Boolean) sendToVoicemailValue;
+                Boolean isFavorite = (Boolean) contactMap.get("isFavorite");
+                String customRingtone = (String) contactMap.get("customRingtone");
+                Boolean sendToVoicemail = (Boolean) contactMap.get("sendToVoicemail");
                 Object timestampValue = contactMap.get("lastUpdatedTimestamp");
                 // Any Number is accepted and narrowed with longValue(), e.g. an Integer 5 becomes
                 // 5L and a Double 1.5E12 becomes 1500000000000L. Fractions are truncated.
@@ -562,9 +557,8 @@ public final class ContactMapper implements Function1 {
                 // The identifiers map is parsed with kind 12, which reads the lookup key and each
                 // raw contact.
                 ContactRecord identifiers = (ContactRecord) MapHelper.mapValue(contactMap, "identifiers", new ContactMapper(12));
-                Object debugDataValue = contactMap.get("debugData");
                 // Plain cast: a non-Map value throws ClassCastException; a missing key gives null.
-                Map debugData = (Map) debugDataValue;
+                Map debugData = (Map) contactMap.get("debugData");
                 return new Contact(isFavorite, customRingtone, sendToVoicemail, lastUpdatedTimestamp, identifiers, debugData);
         }
     }
